@@ -1,0 +1,24 @@
+/*
+ * Stand-in for vivo's ad service (not served, not rebuilt here): 
+ * the error a unified ad's listener is given.
+ */
+package com.vivo.mobilead.unified.base;
+
+public class VivoAdError {
+
+	private final int code;
+	private final String msg;
+
+	public VivoAdError(int code, String msg) {
+		this.code = code;
+		this.msg = msg;
+	}
+
+	public int getCode() {
+		return code;
+	}
+
+	public String getMsg() {
+		return msg;
+	}
+}
