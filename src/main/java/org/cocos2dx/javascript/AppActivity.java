@@ -88,6 +88,7 @@ public class AppActivity extends Cocos2dxActivity {
 		// This creates the container that LoadNativeAd fills. An AD message handled before this
 		// would find it null.
 		initNativeAd();
+		initNewInstAd();
 
 		setLoginListion();
 		showNativeIcon();
@@ -190,7 +191,7 @@ public class AppActivity extends Cocos2dxActivity {
 						hideBannerAd();
 						break;
 					case ShowIcon:
-
+						showNativeIcon();
 						break;
 					case HideIcon:
 						hideNativeIcon();
@@ -564,7 +565,7 @@ public class AppActivity extends Cocos2dxActivity {
 		addContentView(linearLayout, layoutParams);
 		View actLayout = getLayoutInflater().inflate(R.layout.activity_banner_bottom, null);
 		linearLayout.addView(actLayout);
-		mRlBannerBottom = (RelativeLayout) findViewById(R.id.rl_banner_bottom);
+		mRlBannerBottom = (RelativeLayout) linearLayout.findViewById(R.id.rl_banner_bottom);
 
 	}
 

@@ -1,6 +1,8 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,14 +13,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.game.shenlanprivacy.PrivacyPolicyActivity;
+import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 import com.xd.fkxdw.vivo.R;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
@@ -31,10 +39,24 @@ public class AppActivityTest {
 		return (ViewGroup) activity.findViewById(android.R.id.content);
 	}
 
-	@Test
-	public void startLaysTheGameUnderTheAdsAndAsksForLogin() {
+	private static AppActivity start() {
 		AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
 		idle();
+		return activity;
+	}
+
+	private static boolean logged(String tag, String msg) {
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+			if (item.msg.equals(msg)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Test
+	public void startLaysTheGameUnderTheAdsAndAsksForLogin() {
+		AppActivity activity = start();
 
 		ViewGroup content = content(activity);
 		View game = ((FrameLayout) content.getChildAt(0)).getChildAt(0);
@@ -47,5 +69,96 @@ public class AppActivityTest {
 		assertEquals(4, content.getChildCount());
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertEquals("登录", ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+	}
+
+	@Test
+	public void showImageKeepsOneNativeAdUntilItsClose() {
+		AppActivity activity = start();
+		AppActivity.showImage();
+		idle();
+		AppActivity.showImage();
+		idle();
+
+		ViewGroup container = (ViewGroup) activity.findViewById(R.id.fl_container);
+		assertEquals(1, container.getChildCount());
+		assertTrue(container.getChildAt(0) instanceof VivoNativeExpressView);
+		container.getChildAt(0).performClick();
+		assertEquals(0, container.getChildCount());
+	}
+
+	@Test
+	public void videoPlayRewardReachesTheScriptsOnTheGlThread() {
+		start();
+		Cocos2dxJavascriptJavaBridge.evaluated.clear();
+		AppActivity.videoPlay();
+		idle();
+
+		assertEquals(Collections.singletonList("cc.videoPlaySuccess();"), Cocos2dxJavascriptJavaBridge.evaluated);
+	}
+
+	@Test
+	public void bannerHidesShowsAndIsRebuiltAfterItsClose() {
+		AppActivity activity = start();
+		ViewGroup banner = (ViewGroup) activity.findViewById(R.id.rl_banner_bottom);
+		AppActivity.hideBanner();
+		idle();
+		assertEquals(View.GONE, banner.getVisibility());
+		AppActivity.showBanner();
+		idle();
+		assertEquals(View.VISIBLE, banner.getVisibility());
+
+		View ad = banner.getChildAt(0);
+		ad.performClick();
+		idle();
+		ViewGroup content = content(activity);
+		ViewGroup newBanner = (ViewGroup) content.getChildAt(content.getChildCount() - 1).findViewById(R.id.rl_banner_bottom);
+		assertNotSame(banner, newBanner);
+		assertEquals(1, newBanner.getChildCount());
+		assertNotSame(ad, newBanner.getChildAt(0));
+		AppActivity.showBanner();
+		idle();
+		assertEquals(View.VISIBLE, newBanner.getVisibility());
+	}
+
+	@Test
+	public void hideIconThenShowIconBringsAFreshIcon() {
+		AppActivity activity = start();
+		ViewGroup content = content(activity);
+		View icon = content.getChildAt(3);
+		AppActivity.hideIcon();
+		idle();
+		assertNull(icon.getParent());
+
+		AppActivity.showIcon();
+		idle();
+		assertEquals(4, content.getChildCount());
+		assertNotSame(icon, content.getChildAt(3));
+	}
+
+	@Test
+	public void showVideoImageShowsTheNewInterstitialWithItsParams() {
+		start();
+		AppActivity.showVideoImage();
+		idle();
+
+		assertTrue(logged("VivoAd", "UnifiedVivoInterstitialAd shown: b03af29ba7f749949bd8e05cb87cb6ac"));
+		assertTrue(logged("InterstitialActivity", "onVideoStart"));
+	}
+
+	@Test
+	public void showYinSiStartsThePrivacyPolicy() {
+		AppActivity activity = start();
+		AppActivity.showYinSi();
+		idle();
+
+		assertEquals(PrivacyPolicyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void showInsAdLoadsAndShowsTheOldInterstitial() {
+		start().ShowInsAD();
+		idle();
+
+		assertTrue(logged("VivoAd", "VivoInterstitialAd shown: b03af29ba7f749949bd8e05cb87cb6ac back to vivobrowser://browser.vivo.com"));
 	}
 }
