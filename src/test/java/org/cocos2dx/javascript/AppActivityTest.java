@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -9,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.game.shenlanprivacy.PrivacyPolicyActivity;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 import com.xd.fkxdw.vivo.R;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
@@ -23,8 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -43,6 +48,13 @@ public class AppActivityTest {
 		AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
 		idle();
 		return activity;
+	}
+
+	private static AlertDialog click(int button) {
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		dialog.getButton(button).performClick();
+		idle();
+		return dialog;
 	}
 
 	private static boolean logged(String tag, String msg) {
@@ -160,5 +172,72 @@ public class AppActivityTest {
 		idle();
 
 		assertTrue(logged("VivoAd", "VivoInterstitialAd shown: b03af29ba7f749949bd8e05cb87cb6ac back to vivobrowser://browser.vivo.com"));
+	}
+
+	@Test
+	public void loginShowsTheToastOfTheRealNameStatus() {
+		AppActivity activity = start();
+		click(AlertDialog.BUTTON_POSITIVE);
+		assertEquals("非vivo手机不支持", ShadowToast.getTextOfLatestToast());
+
+		try {
+			VivoUnionSDK.setRealNameStatus(0);
+			VivoUnionSDK.login(activity);
+			click(AlertDialog.BUTTON_POSITIVE);
+			assertEquals("用户已实名制", ShadowToast.getTextOfLatestToast());
+			VivoUnionSDK.setRealNameStatus(6);
+			VivoUnionSDK.login(activity);
+			click(AlertDialog.BUTTON_POSITIVE);
+			assertEquals(2, ShadowToast.shownToastCount());
+		} finally {
+			VivoUnionSDK.setRealNameStatus(5);
+		}
+	}
+
+	@Test
+	public void cancelledLoginPromptsUntilLoginIsAskedAgain() {
+		start();
+		AlertDialog login = click(AlertDialog.BUTTON_NEGATIVE);
+
+		AlertDialog tips = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("提示", shadowOf(tips).getTitle().toString());
+		assertFalse(shadowOf(tips).isCancelable());
+		click(AlertDialog.BUTTON_POSITIVE);
+		AlertDialog again = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		assertNotSame(login, again);
+		assertEquals("登录", again.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+	}
+
+	@Test
+	public void backKeyUpAsksToExitAndOnlyConfirmFinishes() {
+		AppActivity activity = start();
+		AlertDialog login = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertSame(login, ShadowAlertDialog.getLatestAlertDialog());
+
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertNotSame(login, click(AlertDialog.BUTTON_NEGATIVE));
+		assertFalse(activity.isFinishing());
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		click(AlertDialog.BUTTON_POSITIVE);
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void onlyTheTaskRootSetsUpAndTearsDown() {
+		ActivityController<AppActivity> root = Robolectric.buildActivity(AppActivity.class).setup();
+		idle();
+		AlertDialog login = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		ActivityController<AppActivity> other = Robolectric.buildActivity(AppActivity.class);
+		shadowOf(other.get()).setIsTaskRoot(false);
+		other.setup();
+		idle();
+
+		assertEquals(1, content(other.get()).getChildCount());
+		assertSame(login, ShadowAlertDialog.getLatestAlertDialog());
+		other.destroy();
+		assertSame(root.get(), SDKWrapper.getInstance().context);
+		root.destroy();
+		assertNull(SDKWrapper.getInstance().context);
 	}
 }
