@@ -506,9 +506,6 @@ public class AppActivity extends Cocos2dxActivity {
 		mVivoBannerAd = new VivoBannerAd(this, bannerBottomBuilder.build(), new IAdListener() {
 			@Override
 			public void onAdReady() {
-				// A ready banner starts hidden and appears only through showBannerAd. A ready
-				// event that arrives after that hides it again.
-				mRlBannerBottom.setVisibility(View.GONE);
 
 			}
 
@@ -555,7 +552,7 @@ public class AppActivity extends Cocos2dxActivity {
 
 	/**
 	 * This pins a full-width layout to the bottom centre above the game view. mRlBannerBottom is
-	 * looked up only after the inflated layout is attached.
+	 * looked up only after the inflated layout is attached, and starts hidden until showBannerAd.
 	 */
 	public void InitBanner() {
 		LinearLayout linearLayout = new LinearLayout(this);
@@ -566,6 +563,7 @@ public class AppActivity extends Cocos2dxActivity {
 		View actLayout = getLayoutInflater().inflate(R.layout.activity_banner_bottom, null);
 		linearLayout.addView(actLayout);
 		mRlBannerBottom = (RelativeLayout) linearLayout.findViewById(R.id.rl_banner_bottom);
+		mRlBannerBottom.setVisibility(View.GONE);
 
 	}
 
