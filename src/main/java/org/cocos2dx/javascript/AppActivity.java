@@ -562,7 +562,7 @@ public class AppActivity extends Cocos2dxActivity {
 		addContentView(linearLayout, layoutParams);
 		View actLayout = getLayoutInflater().inflate(R.layout.activity_banner_bottom, null);
 		linearLayout.addView(actLayout);
-		mRlBannerBottom = (RelativeLayout) linearLayout.findViewById(R.id.rl_banner_bottom);
+		mRlBannerBottom = linearLayout.findViewById(R.id.rl_banner_bottom);
 		mRlBannerBottom.setVisibility(View.GONE);
 
 	}
@@ -586,7 +586,7 @@ public class AppActivity extends Cocos2dxActivity {
 		addContentView(linearLayout, layoutParams);
 		View actLayout = getLayoutInflater().inflate(R.layout.activity_native_express, null);
 		linearLayout.addView(actLayout);
-		container = (FrameLayout) findViewById(R.id.fl_container);
+		container = findViewById(R.id.fl_container);
 
 	}
 
