@@ -5,5 +5,5 @@
 package com.vivo.unionsdk.open;
 
 public interface FillRealNameCallback {
-	void onRealNameStatus(int id);
+	void onRealNameStatus(int status);
 }

@@ -215,9 +215,9 @@ public class AppActivity extends Cocos2dxActivity {
 	private void fillRealName() {
 		VivoUnionSDK.fillRealNameInfo(this, new FillRealNameCallback() {
 			@Override
-			public void onRealNameStatus(int id) {
+			public void onRealNameStatus(int status) {
 				// Status codes 0 to 5 each show a toast; any other value shows nothing.
-				switch (id) {
+				switch (status) {
 					case 0:
 						Toast.makeText(AppActivity.this, "用户已实名制", Toast.LENGTH_SHORT).show();
 						break;
